@@ -1,0 +1,7 @@
+package dorriria.api;
+
+import java.io.File;
+
+public interface IEBuild {
+    String formatAsDisplayPath(File file);
+}

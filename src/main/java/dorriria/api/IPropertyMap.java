@@ -1,0 +1,5 @@
+package dorriria.api;
+
+public interface IPropertyMap {
+    String getString(String key, String defaultValue);
+}

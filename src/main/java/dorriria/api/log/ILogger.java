@@ -1,0 +1,5 @@
+package dorriria.api.log;
+
+public interface ILogger {
+    void log(String message);
+}

@@ -1,0 +1,7 @@
+package dorriria.api.plugin;
+
+import dorriria.api.IBuilderArgument;
+
+public abstract class AbstractBuilder {
+    public abstract void build(IBuilderArgument argument) throws BuildPluginException;
+}

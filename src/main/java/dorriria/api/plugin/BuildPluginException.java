@@ -1,0 +1,7 @@
+package dorriria.api.plugin;
+
+public class BuildPluginException extends Exception {
+    public BuildPluginException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,23 @@
+package dorriria.util;
+
+import java.io.File;
+
+public class FileUtil {
+    public static String relativePath2Child(File parent, File child) {
+        return parent.toPath().relativize(child.toPath()).toString();
+    }
+
+    public abstract static class Traversal {
+        public abstract void onFile(File file) throws Exception;
+
+        public void go(File root) throws Exception {
+            onFile(root);
+            File[] children = root.listFiles();
+            if (children != null) {
+                for (File child : children) {
+                    go(child);
+                }
+            }
+        }
+    }
+}

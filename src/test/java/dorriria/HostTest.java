@@ -1,0 +1,21 @@
+package dorriria;
+
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.Test;
+
+public class HostTest {
+    @Test
+    public void buildsParserInSubDir() throws Exception {
+        Path dir = Files.createTempDirectory("jj");
+        Files.createDirectories(dir.resolve("in/a"));
+        Files.write(dir.resolve("in/a/P.jj"),
+                "PARSER_BEGIN(P) class P {} PARSER_END(P) void s() : {} { \"x\" }".getBytes());
+        Host.main(new String[] {dir + "/in", dir + "/out"});
+        assertTrue(new File(dir + "/out/java/a/P.java").isFile());
+    }
+}
