@@ -1,4 +1,4 @@
-// Stands in for the dorriria host, which loads builders and is not part of this project.
+// Stand-in for the dorriria host.
 package dorriria;
 
 import dorriria.api.IBuilderArgument;
@@ -10,7 +10,7 @@ import dorriria.build.javacc.JavaCCBuilder;
 import java.io.File;
 
 public class Host {
-    public static void main(final String[] args) throws Exception {
+    public static void main(String[] args) throws Exception {
         new JavaCCBuilder().build(new IBuilderArgument() {
             public IEBuild getDorriRia() {
                 return File::getPath;

@@ -2,7 +2,8 @@ package dorriria;
 
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
+import dorriria.api.plugin.BuildPluginException;
+
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -11,11 +12,18 @@ import org.junit.Test;
 public class HostTest {
     @Test
     public void buildsParserInSubDir() throws Exception {
-        Path dir = Files.createTempDirectory("jj");
+        Path dir = Files.createTempDirectory("j j");
         Files.createDirectories(dir.resolve("in/a"));
         Files.write(dir.resolve("in/a/P.jj"),
                 "PARSER_BEGIN(P) class P {} PARSER_END(P) void s() : {} { \"x\" }".getBytes());
         Host.main(new String[] {dir + "/in", dir + "/out"});
-        assertTrue(new File(dir + "/out/java/a/P.java").isFile());
+        assertTrue(Files.isRegularFile(dir.resolve("out/java/a/P.java")));
+    }
+
+    @Test(expected = BuildPluginException.class)
+    public void failsOnBadGrammar() throws Exception {
+        Path dir = Files.createTempDirectory("jj");
+        Files.write(dir.resolve("B.jj"), "x".getBytes());
+        Host.main(new String[] {dir + "", dir + ""});
     }
 }

@@ -12,9 +12,8 @@ public class FileUtil {
 
         public void go(File root) throws Exception {
             onFile(root);
-            File[] children = root.listFiles();
-            if (children != null) {
-                for (File child : children) {
+            if (root.isDirectory()) {
+                for (File child : root.listFiles()) {
                     go(child);
                 }
             }

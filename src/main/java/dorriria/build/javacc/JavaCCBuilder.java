@@ -31,15 +31,17 @@ public class JavaCCBuilder extends AbstractBuilder {
                             File srcParent = in.getParentFile();
                             String relativePath = FileUtil.relativePath2Child(srcDir, srcParent);
                             File out = new File(genDir, relativePath);
-                            String argsString = argsProp + " -OUTPUT_DIRECTORY=" + out.getCanonicalPath() + " "
-                                    + in.getCanonicalPath();
+                            String argsString = argsProp.replace(' ', '\0') + "\0-OUTPUT_DIRECTORY=" + out.getCanonicalPath()
+                                    + "\0" + in.getCanonicalPath();
                             logger.log("   .jj  " + in.getCanonicalPath());
-                            String[] args = argsString.trim().split(" ");
+                            String[] args = argsString.trim().split("\0+");
                             logger.log("arguments:");
                             for (String arg : args) {
                                 logger.log("    " + arg);
                             }
-                            Main.mainProgram(args);
+                            if (Main.mainProgram(args) != 0) {
+                                throw new Exception("JavaCC failed: " + in);
+                            }
                         } else {
                             logger.log("[WARNING] ignoring non .jj file: "
                                     + dorriria.formatAsDisplayPath(in));
