@@ -31,8 +31,8 @@ public class JavaCCBuilder extends AbstractBuilder {
                             File srcParent = in.getParentFile();
                             String relativePath = FileUtil.relativePath2Child(srcDir, srcParent);
                             File out = new File(genDir, relativePath);
-                            String argsString = argsProp.replace(' ', '\0') + "\0-OUTPUT_DIRECTORY=" + out.getCanonicalPath()
-                                    + "\0" + in.getCanonicalPath();
+                            String argsString = argsProp.replace(' ', '\0') + "\0-OUTPUT_DIRECTORY="
+                                    + out.getCanonicalPath() + "\0" + in.getCanonicalPath();
                             logger.log("   .jj  " + in.getCanonicalPath());
                             String[] args = argsString.trim().split("\0+");
                             logger.log("arguments:");
